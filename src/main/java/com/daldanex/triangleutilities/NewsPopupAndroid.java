@@ -22,6 +22,11 @@ public class NewsPopupAndroid extends Activity
     {
         super.onCreate(savedInstanceState);
 
+        if(savedInstanceState != null)
+        {
+        	url = getIntent().getStringExtra("url");
+        	imageName = getIntent().getStringExtra("imageName");
+        }
         setContentView(R.layout.my_test_activity);
         
         //Get the dialog itself and scale it.
@@ -70,7 +75,7 @@ public class NewsPopupAndroid extends Activity
 	    	// before startActivity.
 	    	NewsPopupAndroid.url = url;
 	    	NewsPopupAndroid.imageName = imageName;
-	    	Intent myIntent = new Intent(callerActivity, NewsPopupAndroid.class);
+	    	Intent myIntent = new Intent(callerActivity, NewsPopupAndroid.class).putExtra("url", url).putExtra("imageName", imageName);
 	        callerActivity.startActivity(myIntent);
 	        mIsShown = true; 
     	}

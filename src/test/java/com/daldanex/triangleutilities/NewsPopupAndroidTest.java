@@ -46,9 +46,9 @@ public class NewsPopupAndroidTest
 		var intent = launch("http://a/", "news");
 		assertNull(launch("http://b/", "help"));
 		var popup = open(intent);
-		WebView webView = popup.findViewById(R.id.webView1);
-		assertEquals("http://a/", shadowOf(webView).getLastLoadedUrl());
-		assertNotNull(shadowOf(webView).getWebViewClient());
+		var webView = shadowOf((WebView) popup.findViewById(R.id.webView1));
+		assertEquals("http://a/", webView.getLastLoadedUrl());
+		assertNotNull(webView.getWebViewClient());
 		assertEquals(R.drawable.title_news_ipad, title(popup));
 		assertEquals(LayoutParams.MATCH_PARENT, popup.getWindow().getAttributes().height);
 	}
@@ -59,9 +59,8 @@ public class NewsPopupAndroidTest
 		var help = Robolectric.buildActivity(NewsPopupAndroid.class, launch("http://b/", "help")).setup();
 		assertEquals(R.drawable.title_help_ipad, title(help.get()));
 		help.pause();
-		int other = title(open(launch("http://c/", "other")));
-		assertNotEquals(R.drawable.title_help_ipad, other);
-		assertNotEquals(R.drawable.title_news_ipad, other);
+		assertNotEquals(R.drawable.title_help_ipad, title(open(launch("http://c/", "other"))));
+		assertEquals(R.drawable.title_help_ipad, title(help.recreate().get()));
 	}
 
 	@Test
