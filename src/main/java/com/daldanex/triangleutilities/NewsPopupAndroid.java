@@ -33,7 +33,7 @@ public class NewsPopupAndroid extends Activity
         getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         
         //Find the button and set the title
-        Button titleButton = (Button)findViewById(R.id.button2);
+        Button titleButton = findViewById(R.id.button2);
         // Any other imageName keeps the default background; a null imageName throws here.
         if(imageName.equals("news"))
         	titleButton.setBackgroundResource(R.drawable.title_news_ipad); 
@@ -41,7 +41,7 @@ public class NewsPopupAndroid extends Activity
         	titleButton.setBackgroundResource(R.drawable.title_help_ipad);
         
         //Load the webview with the url
-        myWebView = (WebView)findViewById(R.id.webView1);
+        myWebView = findViewById(R.id.webView1);
         if(myWebView != null)
         {
 	        myWebView.loadUrl(url);
