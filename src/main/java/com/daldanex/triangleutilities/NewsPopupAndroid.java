@@ -75,8 +75,7 @@ public class NewsPopupAndroid extends Activity
 	    	// before startActivity.
 	    	NewsPopupAndroid.url = url;
 	    	NewsPopupAndroid.imageName = imageName;
-	    	Intent myIntent = new Intent(callerActivity, NewsPopupAndroid.class).putExtra("url", url).putExtra("imageName", imageName);
-	        callerActivity.startActivity(myIntent);
+	        callerActivity.startActivity(new Intent(callerActivity, NewsPopupAndroid.class).putExtra("url", url).putExtra("imageName", imageName));
 	        mIsShown = true; 
     	}
     }
